@@ -1,0 +1,30 @@
+package com.qualatia.lwp6;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.preference.PreferenceActivity;
+
+import com.example.livewallpaperbasesettings.BaseMainActivity;
+
+public class MainActivity extends PreferenceActivity {
+
+	@Override
+	protected final void onCreate(final Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		try {
+			// This unreachable throw keeps the ClassNotFoundException catch legal. Java rejects
+			// catching a checked exception the try block cannot throw.
+			if (false)
+				throw (ClassNotFoundException) null;
+			// Opens BaseMainActivity and closes this activity straight away.
+			super.startActivity(new Intent(super.getApplicationContext(), BaseMainActivity.class));	
+			this.finish();
+		} catch (ClassNotFoundException pE) {
+			pE.printStackTrace();
+		}
+		
+	}
+	public void settings_activity(PreferenceActivity context) {
+
+	}
+}
