@@ -1,7 +1,7 @@
 package q;
 
 /**
- * Stand-in for the engine's frame counter: each second it hands c() the frames counted per second.
+ * Stand-in for the engine's frame counter: each second it hands c() the frames counted.
  */
 public abstract class b_2 implements g.c_2 {
 	private int frames;
@@ -12,11 +12,11 @@ public abstract class b_2 implements g.c_2 {
 		frames++;
 		elapsed += seconds;
 		if (elapsed >= 1) {
-			c(frames / elapsed);
+			c(frames);
 			frames = 0;
 			elapsed = 0;
 		}
 	}
 
-	public abstract void c(float pFramesPerSecond);
+	public abstract void c(float pFrames);
 }
