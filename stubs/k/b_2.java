@@ -4,7 +4,7 @@ package k;
  * Stand-in for the engine's timed modifier: spreads its change over its duration, eased, from the
  * seconds it is given, and tells its listener, where it has one, when it starts and when it ends.
  */
-abstract class b_2 implements v0.g_2 {
+abstract class b_2 implements v0.g_2, Cloneable {
 	private final float duration;
 	private final w0.a_2 ease;
 	private final d_2 listener;
@@ -43,6 +43,15 @@ abstract class b_2 implements v0.g_2 {
 	public void reset() {
 		elapsed = 0;
 		started = false;
+	}
+
+	@Override
+	public v0.g_2 deepCopy() {
+		try {
+			return (v0.g_2) clone();
+		} catch (final CloneNotSupportedException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	/** Sets the entity to this share of the way, from 0 to 1. */

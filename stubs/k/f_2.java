@@ -29,4 +29,9 @@ public class f_2 implements v0.g_2 {
 	public void reset() {
 		modifier.reset();
 	}
+
+	@Override
+	public f_2 deepCopy() {
+		return new f_2(modifier.deepCopy());
+	}
 }

@@ -31,4 +31,12 @@ public class h_2 implements v0.g_2 {
 		for (final v0.g_2 modifier : modifiers)
 			modifier.reset();
 	}
+
+	@Override
+	public h_2 deepCopy() {
+		final v0.g_2[] copies = new v0.g_2[modifiers.length];
+		for (int i = 0; i < copies.length; i++)
+			copies[i] = modifiers[i].deepCopy();
+		return new h_2(copies);
+	}
 }

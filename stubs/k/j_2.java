@@ -33,4 +33,12 @@ public class j_2 implements v0.g_2 {
 		for (final v0.g_2 modifier : modifiers)
 			modifier.reset();
 	}
+
+	@Override
+	public j_2 deepCopy() {
+		final v0.g_2[] copies = new v0.g_2[modifiers.length];
+		for (int i = 0; i < copies.length; i++)
+			copies[i] = modifiers[i].deepCopy();
+		return new j_2(copies);
+	}
 }

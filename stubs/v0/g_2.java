@@ -10,4 +10,7 @@ public interface g_2 {
 	boolean ended();
 
 	void reset();
+
+	/** A copy with its own progress, for another entity. */
+	g_2 deepCopy();
 }

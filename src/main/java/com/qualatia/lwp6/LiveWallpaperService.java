@@ -423,11 +423,11 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Sh
 		
 		// glowSprite also got the pulse sequence above, so it receives two modifiers here.
 		glowSprite.u( new f_2( eyesSequence ) );
-		eyesSprite.u( new f_2( eyesSequence ) );
-		boobooSprite.u( new h_2( eyesSequence,boobooSequence ) );
-		eyeballSprite.u( new h_2( eyesSequence,eyeballSequence ) );
-		highlightSprite.u( new h_2( eyesSequence,highlightSequence ) );
-		heartSprite.u( new h_2( eyesSequence,heartSequence ) );
+		eyesSprite.u( new f_2( eyesSequence.deepCopy() ) );
+		boobooSprite.u( new h_2( eyesSequence.deepCopy(),boobooSequence ) );
+		eyeballSprite.u( new h_2( eyesSequence.deepCopy(),eyeballSequence ) );
+		highlightSprite.u( new h_2( eyesSequence.deepCopy(),highlightSequence ) );
+		heartSprite.u( new h_2( eyesSequence.deepCopy(),heartSequence ) );
 	}
 	
 	public final void cacheSpritePositions() {

@@ -100,6 +100,7 @@ public class LiveWallpaperServiceTest {
 		assertEquals(highlightRest - 5, service.highlightSprite.o(), 0.05f);
 		assertEquals(15, service.wingRightSprite.rotation, 0.05f);
 		assertEquals(345, service.wingLeftSprite.rotation, 0.05f);
+		assertEquals(0.5f, service.eyesSprite.rotation, 0.05f);
 		idle(1600);
 		assertEquals(rest + 5, service.boobooSprite.o(), 0.05f);
 		idle(1600);
