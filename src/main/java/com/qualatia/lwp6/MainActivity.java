@@ -11,17 +11,9 @@ public class MainActivity extends PreferenceActivity {
 	@Override
 	protected final void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		try {
-			// This unreachable throw keeps the ClassNotFoundException catch legal. Java rejects
-			// catching a checked exception the try block cannot throw.
-			if (false)
-				throw (ClassNotFoundException) null;
-			// Opens BaseMainActivity and closes this activity straight away.
-			super.startActivity(new Intent(super.getApplicationContext(), BaseMainActivity.class));	
-			this.finish();
-		} catch (ClassNotFoundException pE) {
-			pE.printStackTrace();
-		}
+		// Opens BaseMainActivity and closes this activity straight away.
+		super.startActivity(new Intent(super.getApplicationContext(), BaseMainActivity.class));	
+		this.finish();
 		
 	}
 	public void settings_activity(PreferenceActivity context) {
