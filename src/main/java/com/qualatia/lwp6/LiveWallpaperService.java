@@ -51,48 +51,48 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Sh
 	
 	o.a_2 backgroundSprite, boobooSprite, glowSprite, wingLeftSprite, wingRightSprite, eyesSprite, eyeballSprite, heartSprite, highlightSprite;
 	
-	a0.a_2 scene;
+	a0.a_2 textureAtlas;
 	l.a_2 mainScene = null;
 	
 	o.a_2[] particleSprites = new o.a_2[30];
 	k.d_2[] particleInitializers = new k.d_2[30];
 	
 	@Override
-	public final void b(final j0.a_2 pOnCreateSceneCallback) {
-		scene = new a0.a_2(g(), y.d_2.f);
+	public final void b(final j0.a_2 pOnCreateResourcesCallback) {
+		textureAtlas = new a0.a_2(g(), y.d_2.f);
 
-		scene.f(new b0.b_2(), 0, 0);
+		textureAtlas.f(new b0.b_2(), 0, 0);
 
-		backgroundTexture = a0.b_2.b(scene, this,
+		backgroundTexture = a0.b_2.b(textureAtlas, this,
 				"gfx/background.jpg", 0, 0);
 
-		boobooTexture = a0.b_2.b(scene, this,
+		boobooTexture = a0.b_2.b(textureAtlas, this,
 				"gfx/booboo.png", 801, 0);
-		glowTexture = a0.b_2.b(scene, this,
+		glowTexture = a0.b_2.b(textureAtlas, this,
 				"gfx/glow.png", 0, 801);
-		wingLeftTexture = a0.b_2.b(scene, this,
+		wingLeftTexture = a0.b_2.b(textureAtlas, this,
 				"gfx/wing_left.png", 801, 501);
-		wingRightTexture = a0.b_2.b(scene, this,
+		wingRightTexture = a0.b_2.b(textureAtlas, this,
 				"gfx/wing_right.png", 501, 801);
-		eyesTexture = a0.b_2.b(scene, this,
+		eyesTexture = a0.b_2.b(textureAtlas, this,
 				"gfx/eyes.png", 1002, 802);
-		highlightTexture = a0.b_2.b(scene, this,
+		highlightTexture = a0.b_2.b(textureAtlas, this,
 				"gfx/highlight.png", 501, 1052);
-		eyeballTexture = a0.b_2.b(scene, this,
+		eyeballTexture = a0.b_2.b(textureAtlas, this,
 				"gfx/eyeball.png", 752, 1052);
-		particleTexture = a0.b_2.b(scene, this,
+		particleTexture = a0.b_2.b(textureAtlas, this,
 				"gfx/particle.png", 801, 752);
-		heartTexture = a0.b_2.b(scene, this,
+		heartTexture = a0.b_2.b(textureAtlas, this,
 				"gfx/heart.png", 1003, 1003);
 			
-		scene.c();
-		pOnCreateSceneCallback.a();
+		textureAtlas.c();
+		pOnCreateResourcesCallback.a();
 
 	}
 	
 	@Override
 	public final void d(final l.a_2 pScene,
-			final j0.c_2 pOnCreateSceneCallback) {
+			final j0.c_2 pOnPopulateSceneCallback) {
 		
 		
         // layoutMode holds only one of the two values, so exactly one branch runs and the sprites
@@ -137,11 +137,11 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Sh
                 }
 
 
-		pOnCreateSceneCallback.a();
+		pOnPopulateSceneCallback.a();
 	}
 
 	@Override
-	public final void e(final j0.b_2 pOnPopulateSceneCallback) {
+	public final void e(final j0.b_2 pOnCreateSceneCallback) {
 		a.i(new NoopScaleModifier());
 		
 		// mainScene is null until here. onConfigurationChanged checks this before touching the
@@ -159,17 +159,17 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Sh
 		// The heart is a TouchSprite, so touches on it go to TouchSprite.b rather than to o().
 		heartSprite = new TouchSprite(this, heartTexture, h());
 
-		pOnPopulateSceneCallback.b(mainScene);
+		pOnCreateSceneCallback.b(mainScene);
 	}
 
 	@Override
-	protected final void o(final MotionEvent createMotionEventFromAMotionEvent) {
-		if (createMotionEventFromAMotionEvent.getAction() == MotionEvent.ACTION_MOVE) {
+	protected final void o(final MotionEvent pMotionEvent) {
+		if (pMotionEvent.getAction() == MotionEvent.ACTION_MOVE) {
 			// The eyes move 15 units from their resting spot toward the finger. For example, a
 			// finger straight right of center gives radians = pi, so dX = -15 and newX = eyesX +
 			// 15.
-			float deltaX = createMotionEventFromAMotionEvent.getX() - centerX;
-			float deltaY = createMotionEventFromAMotionEvent.getY() - centerY;
+			float deltaX = pMotionEvent.getX() - centerX;
+			float deltaY = pMotionEvent.getY() - centerY;
 			float radians = (float)Math.atan2(deltaY, -deltaX);
 			float dX = (float)(Math.cos(radians) * 15);
 			float dY = (float)(Math.sin(radians) * 15);
@@ -177,7 +177,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Sh
 			float newY = eyesY + dY;
 			eyesSprite.x(newX, newY);
 		}
-		else if(createMotionEventFromAMotionEvent.getAction() == MotionEvent.ACTION_UP)
+		else if(pMotionEvent.getAction() == MotionEvent.ACTION_UP)
 		{
 				// On release, SceneCallback action 1 sends the eyes back to eyesX, eyesY.
 				f().i(new g.b_2(0.5f, new SceneCallback(this, 1)));
