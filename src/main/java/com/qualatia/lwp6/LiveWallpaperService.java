@@ -118,21 +118,20 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements Sh
                 // initializer again.
                 particleInitializers[i] = new ParticleInitializer(this, i);
                 // The first path lasts 10 to 15 seconds, for example 0.4 * 5 + 10 = 12.
-                i_2 f = new i_2( (float)Math.random() * 5 + 10,
+                i_2 particlePath = new i_2( (float)Math.random() * 5 + 10,
                 particleSprites[i].n(), particleSprites[i].o(),
                 (float)Math.random() * CAMERA_WIDTH,
                 (float)Math.random() * CAMERA_WIDTH,
                 (float)Math.random() * CAMERA_WIDTH,
                 (float)Math.random() * CAMERA_WIDTH,
                 w0.a_2.c(), particleInitializers[i] );
-                // g2 falls in 0.8 to 1.8, and so does each step duration of the pair below.
-                float g1 = (float)Math.random();
-                float g2 = g1 + .8f;
-                g_2 particleMoveA = new g_2( (float)Math.random() * 1 + .8f, g2, .5f );
-                g_2 particleMoveB = new g_2( (float)Math.random() * 1 + .8f, .5f, g2 );
-                particleSprites[i].u( f);
+                // pulseScale falls in 0.8 to 1.8, and so does each step duration of the pair below.
+                float pulseScale = (float)Math.random() + .8f;
+                g_2 particleShrink = new g_2( (float)Math.random() * 1 + .8f, pulseScale, .5f );
+                g_2 particleGrow = new g_2( (float)Math.random() * 1 + .8f, .5f, pulseScale );
+                particleSprites[i].u( particlePath);
                 particleSprites[i].u( new f_2(
-                        new j_2( particleMoveA, particleMoveB ) ) );
+                        new j_2( particleShrink, particleGrow ) ) );
                 this.mainScene.e( particleSprites[i] );
                 }
 

@@ -18,9 +18,7 @@ final class ParticleInitializer implements k.d_2 {
 	}
 
 	@Override
-	public final void b(final g_2 arg0, final Object pItemID) {
-		final j.b_2 move = (j.b_2) pItemID;
-
+	public final void b(final g_2 pModifier, final Object pItem) {
 		// The duration is 10 to 15, the same range d() uses for the first path.
 		final float duration = 5f * (float) Math.random() + 10f;
 
@@ -39,7 +37,6 @@ final class ParticleInitializer implements k.d_2 {
 	}
 
 	@Override
-	public final void d(final Object pUserData) {
-		final j.b_2 move = (j.b_2) pUserData;
+	public final void d(final Object pItem) {
 	}
 }
