@@ -1,10 +1,10 @@
 package com.qualatia.lwp6;
 
 /**
- * Every scale factor passed to c is ignored.
+ * The frames per second that the frame counter hands to c each second are ignored.
  */
 final class NoopScaleModifier extends q.b_2 {
 	@Override
-	public final void c(final float pFactor) {
+	public final void c(final float pFramesPerSecond) {
 	}
 }

@@ -31,5 +31,5 @@ final class TouchSprite extends o.a_2 {
 		}
 		// Every event is reported as handled, not just ACTION_DOWN.
 		return true;
-	};
+	}
 }
